@@ -23,12 +23,9 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                loaded = true;
-                listener.onAdLoaded();
-            }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            loaded = true;
+            listener.onAdLoaded();
         });
     }
 

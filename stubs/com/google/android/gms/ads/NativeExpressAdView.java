@@ -23,11 +23,6 @@ public class NativeExpressAdView extends View {
     }
 
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                listener.onAdLoaded();
-            }
-        });
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded());
     }
 }

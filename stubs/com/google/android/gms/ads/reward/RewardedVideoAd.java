@@ -16,12 +16,7 @@ public class RewardedVideoAd {
     }
 
     public void loadAd(String adUnitId, AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                loaded = true;
-            }
-        });
+        new Handler(Looper.getMainLooper()).post(() -> loaded = true);
     }
 
     public boolean isLoaded() {
