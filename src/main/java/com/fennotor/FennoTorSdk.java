@@ -62,11 +62,6 @@ public class FennoTorSdk {
         });
     }
 
-    /**
-     * One shared slot. Callers write it and then post a Runnable that reads it later on the UI
-     * thread. If two calls land before the post runs, both use the later value: loadInters(1) then
-     * showInters(3) both see 3.
-     */
     static private int sIndex = 0;
     public static void showInters(int i){
         Log.i(TAG, "showInters : " + i);
@@ -74,7 +69,7 @@ public class FennoTorSdk {
         _instance.mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Admanager.showInters(sIndex);
+                Admanager.showInters(i);
             }
         });
     }
@@ -85,7 +80,7 @@ public class FennoTorSdk {
         _instance.mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Admanager.Loadinters(sIndex);
+                Admanager.Loadinters(i);
             }
         });
     }
@@ -112,13 +107,14 @@ public class FennoTorSdk {
             return;
         }
 
+        final int style = sIndex;
         _instance.mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if(FennoTorSdk.sIndex == 10) {
+                if(style == 10) {
                     Admanager.show_ExitView();
                 }else{
-                    Admanager.show_Nativead(FennoTorSdk.sIndex);
+                    Admanager.show_Nativead(style);
                 }
             }
         });
@@ -133,7 +129,7 @@ public class FennoTorSdk {
         _instance.mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if(FennoTorSdk.sIndex == 5) {
+                if(i == 5) {
                     ExitView.setVisible(View.GONE);
                 }else{
                     Admanager.disshow_Nativead();
@@ -226,7 +222,7 @@ public class FennoTorSdk {
                     }
                 };
                 PurchasePay.setPurchaseListener(mPurchaseListener);
-                PurchasePay.Purchase(sIndex);
+                PurchasePay.Purchase(index);
             }
         });
     }

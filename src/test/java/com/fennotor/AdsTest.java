@@ -28,6 +28,20 @@ public class AdsTest extends GameTest {
         assertEquals(2, logged("InterstitialAd", shown));
     }
 
+    /** The game thread's calls queue up on the UI thread; each keeps its own location. */
+    @Test
+    public void interstitialCallsFromTheGameThreadKeepTheirLocations() throws InterruptedException {
+        Thread game = new Thread(() -> {
+            FennoTorSdk.loadInters(FINAL_STRING.ADLOCATION_INTERS_WIN);
+            FennoTorSdk.showInters(FINAL_STRING.ADLOCATION_INTERS_FAIL);
+        });
+        game.start();
+        game.join();
+        idle();
+        FennoTorSdk.showInters(FINAL_STRING.ADLOCATION_INTERS_WIN);
+        assertEquals(1, logged("InterstitialAd", "show " + FINAL_STRING.Admob_INTERS_WIN));
+    }
+
     /** The ad views over the game (common, app, exit): "-" when hidden, else the height. */
     private String adViews() {
         ViewGroup content = activity.findViewById(android.R.id.content);
