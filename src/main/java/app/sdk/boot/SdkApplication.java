@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.multidex.MultiDex;
+
 import com.chestnut.ad.AdService;
 
 /**
@@ -30,14 +32,14 @@ public class SdkApplication extends Application {
         super.attachBaseContext(base);
         // Runs in attachBaseContext, so the install happens before onCreate and before any other
         // component sees this Application.
-        AppInstaller.install(this);
+        MultiDex.install(this);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
         initAnalytics(this, getApplicationContext());/*分析初始化*/
-        // init repeats AppInstaller.install and initAnalytics, so both run twice per process start
+        // init repeats MultiDex.install and initAnalytics, so both run twice per process start
         // through this path.
         init(this);/*SDK初始化*/
         AdService.initAtApplication(this);
@@ -49,7 +51,7 @@ public class SdkApplication extends Application {
      */
     public static void init(Application app) {
         Log.e("log", "init");
-        AppInstaller.install(app);
+        MultiDex.install(app);
         initAnalytics(app, app.getApplicationContext());/*分析初始化*/
         /*字段非空时通过反射调用startSDKInit*/
         if (sdkEntryClass != null && !sdkEntryClass.equals("")) {
