@@ -80,7 +80,7 @@ public class FennoTorSdk {
         _instance.mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Admanager.Loadinters(i);
+                Admanager.loadInters(i);
             }
         });
     }
@@ -112,9 +112,9 @@ public class FennoTorSdk {
             @Override
             public void run() {
                 if(style == 10) {
-                    Admanager.show_ExitView();
+                    Admanager.showExitView();
                 }else{
-                    Admanager.show_Nativead(style);
+                    Admanager.showNativeAd(style);
                 }
             }
         });
@@ -132,7 +132,7 @@ public class FennoTorSdk {
                 if(i == 5) {
                     ExitView.setVisible(View.GONE);
                 }else{
-                    Admanager.disshow_Nativead();
+                    Admanager.hideNativeAd();
                 }
             }
         });
@@ -143,7 +143,7 @@ public class FennoTorSdk {
      */
     public static boolean hasNative(int i){
         MyLog.d("hasNative : " + i);
-        return Admanager.HasNativead(i);
+        return Admanager.hasNativeAd(i);
 
     }
 
@@ -171,7 +171,7 @@ public class FennoTorSdk {
                         runHasCallback(1, 1);
                     }
                 });
-                Admanager.HasRewardVideo();
+                Admanager.hasRewardVideo();
             }
         });
         return true;
@@ -222,7 +222,7 @@ public class FennoTorSdk {
                     }
                 };
                 PurchasePay.setPurchaseListener(mPurchaseListener);
-                PurchasePay.Purchase(index);
+                PurchasePay.purchase(index);
             }
         });
     }

@@ -67,14 +67,14 @@ public class Admanager {
         mCallBack = callBack;
     }
 
-    public static void Loadinters(final int location) {
+    public static void loadInters(final int location) {
         if (mInters[location] == null) {
             mInters[location] = new InterstitialAd(mActivity);
             mInters[location].setAdUnitId(INTERS_IDS[location]);
             mInters[location].setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
-                    Loadinters(location);
+                    loadInters(location);
                 }
             });
         }
@@ -85,46 +85,46 @@ public class Admanager {
         if (mInters[location] != null && mInters[location].isLoaded()) {
             mInters[location].show();
         } else {
-            Loadinters(location);
+            loadInters(location);
         }
     }
 
     /** Loads the interstitials of every location again, ready for the new game. */
     public static void newGame() {
         for (int location = 0; location < INTERS_IDS.length; location++) {
-            Loadinters(location);
+            loadInters(location);
         }
     }
 
     /** Shows the native ad over the game at the size of the style, a FINAL_STRING.NATIVESTYLE_*. */
-    public static void show_Nativead(int style) {
-        disshow_Nativead();
+    public static void showNativeAd(int style) {
+        hideNativeAd();
         NativeExpressAdView view = style == FINAL_STRING.NATIVESTYLE_APP ? mNativeApp : mNative;
         view.setLayoutParams(layoutOf(style));
         view.setVisibility(View.VISIBLE);
     }
 
-    public static void disshow_Nativead() {
+    public static void hideNativeAd() {
         mNative.setVisibility(View.GONE);
         mNativeApp.setVisibility(View.GONE);
     }
 
     /** Whether the native ad of the game's index has loaded: 6 is the app style's, else the common one. */
-    public static boolean HasNativead(int index) {
+    public static boolean hasNativeAd(int index) {
         return mLoadedNatives.contains(index == FINAL_STRING.NATIVESTYLE_APP ? mNativeApp : mNative);
     }
 
-    public static void show_ExitView() {
-        disshow_Nativead();
+    public static void showExitView() {
+        hideNativeAd();
         ExitView.setVisible(View.VISIBLE);
     }
 
     /** Answers through the callback: complete when a video has loaded, else close, and loads one. */
-    public static void HasRewardVideo() {
+    public static void hasRewardVideo() {
         if (mRewardVideo.isLoaded()) {
-            mCallBack.onCompleteCallBack("HasRewardVideo");
+            mCallBack.onCompleteCallBack("hasRewardVideo");
         } else {
-            mCallBack.onCloseCallBack("HasRewardVideo");
+            mCallBack.onCloseCallBack("hasRewardVideo");
             loadRewardVideo();
         }
     }

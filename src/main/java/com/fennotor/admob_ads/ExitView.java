@@ -3,7 +3,7 @@ package com.fennotor.admob_ads;
 import com.google.android.gms.ads.NativeExpressAdView;
 
 /**
- * The exit screen's native ad. Admanager makes it in init and shows it with show_ExitView.
+ * The exit screen's native ad. Admanager makes it in init and shows it with showExitView.
  */
 public class ExitView {
     static NativeExpressAdView sAdView;

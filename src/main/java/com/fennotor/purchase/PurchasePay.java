@@ -16,7 +16,7 @@ public class PurchasePay {
         mPayment.setOnPurchaseListener(listener);
     }
 
-    public static void Purchase(int index) {
+    public static void purchase(int index) {
         mPayment.purchase(index);
     }
 }
