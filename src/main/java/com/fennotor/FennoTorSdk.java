@@ -98,7 +98,7 @@ public class FennoTorSdk {
         }else if(i < 3){
             sIndex = FINAL_STRING.NATIVESTYLE_BIG;
         }else if(i < 5){
-            sIndex = FINAL_STRING.NATIVESTYLE_MINDDLE;
+            sIndex = FINAL_STRING.NATIVESTYLE_MIDDLE;
         }else if(i < 6){
             sIndex = 10;
         }else if(i == 6){

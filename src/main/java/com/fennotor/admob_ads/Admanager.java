@@ -149,7 +149,7 @@ public class Admanager {
 
     /** The style's size over the game in dp: small 320x80, middle 320x150, app 360x320, big 320x250. */
     private static FrameLayout.LayoutParams layoutOf(int style) {
-        int height = style == FINAL_STRING.NATIVESTYLE_SMALL ? 80 : style == FINAL_STRING.NATIVESTYLE_MINDDLE ? 150
+        int height = style == FINAL_STRING.NATIVESTYLE_SMALL ? 80 : style == FINAL_STRING.NATIVESTYLE_MIDDLE ? 150
                 : style == FINAL_STRING.NATIVESTYLE_APP ? 320 : 250;
         float dp = mActivity.getResources().getDisplayMetrics().density;
         return new FrameLayout.LayoutParams(Math.round((style == FINAL_STRING.NATIVESTYLE_APP ? 360 : 320) * dp),

@@ -28,7 +28,7 @@ public class FINAL_STRING {
      */
     public static final int NATIVESTYLE_SMALL = 12;
     public static final int NATIVESTYLE_BIG = 11;
-    public static final int NATIVESTYLE_MINDDLE = 13;
+    public static final int NATIVESTYLE_MIDDLE = 13;
     public static final int NATIVESTYLE_APP = 6;
 
 
