@@ -65,11 +65,11 @@ public class SdkApplication extends Application {
      */
     public static void initAnalytics(Application app, Context context) {
         Log.e("log", "initAnalytics");
-        Object oS = ReflectionHelper.invokeStaticMethod("com.alibaba.sdk.android.man.MANServiceProvider", "getService", new Class[0], new Object[0]);
-        if (oS != null) {
-            Object oA = ReflectionHelper.invokeMethod("com.alibaba.sdk.android.man.MANService", "getMANAnalytics", oS, new Class[0], new Object[0]);
-            if (oA != null) {
-                ReflectionHelper.invokeMethod("com.alibaba.sdk.android.man.MANAnalytics", "init", oA, new Class[]{Application.class, Context.class, String.class, String.class}, new Object[]{app, context, analyticsAppKey, analyticsAppSecret});
+        Object service = ReflectionHelper.invokeStaticMethod("com.alibaba.sdk.android.man.MANServiceProvider", "getService", new Class[0], new Object[0]);
+        if (service != null) {
+            Object analytics = ReflectionHelper.invokeMethod("com.alibaba.sdk.android.man.MANService", "getMANAnalytics", service, new Class[0], new Object[0]);
+            if (analytics != null) {
+                ReflectionHelper.invokeMethod("com.alibaba.sdk.android.man.MANAnalytics", "init", analytics, new Class[]{Application.class, Context.class, String.class, String.class}, new Object[]{app, context, analyticsAppKey, analyticsAppSecret});
             }
         }
     }
