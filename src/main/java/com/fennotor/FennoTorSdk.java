@@ -209,7 +209,7 @@ public class FennoTorSdk {
         _instance.mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                PurchasePayment.OnPurchaseListener mPurchaseListener = new PurchasePayment.OnPurchaseListener() {
+                PurchasePay.setPurchaseListener(new PurchasePayment.OnPurchaseListener() {
                     @Override
                     public void onPurchaseSuccess(Integer index) {
                         Log.i(TAG, "buyGoods : success" + index);
@@ -220,8 +220,7 @@ public class FennoTorSdk {
                     public void onPurchaseFail(Integer index) {
                         Log.i(TAG, "buyGoods : fail" + index);
                     }
-                };
-                PurchasePay.setPurchaseListener(mPurchaseListener);
+                });
                 PurchasePay.purchase(index);
             }
         });
@@ -330,12 +329,12 @@ public class FennoTorSdk {
     /**
      * Day and level are sent as strings; for example, day 3 and lv 12 become "3" and "12".
      */
-    public static void dataPoint(String addLoggerName,int day,int lv) {
+    public static void dataPoint(String eventName,int day,int lv) {
         Bundle par=new Bundle();
 
         par.putString("Day",day+"");
         par.putString("Lv",lv+"");
-        Log.e("--------dataPoint",addLoggerName+":"+day+":"+lv);
-        _instance.logger.logEvent(addLoggerName, par);
+        Log.e("--------dataPoint",eventName+":"+day+":"+lv);
+        _instance.logger.logEvent(eventName, par);
     }
 }
